@@ -59,7 +59,7 @@ public class GuiUtils extends GuiIngame {
 
         new RenderItem().func_82406_b(fontRenderer, mc.field_71446_o, stack, x, y);
         int dmg = stack.func_77952_i();
-        int color = (int) Math.round((255D - (double) dmg * 255D / (double) stack.func_77958_k()));
+        int color = (int) Math.round(255D - dmg * 255D / stack.func_77958_k());
         renderSlots(stack, fontRenderer, stack.field_77994_a, dmg, x, y, 255 - color << 16 | color << 8);
     }
 

@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -79,7 +78,7 @@ public class EventHandler extends GuiUtils {
         if (field_92017_k > 0 && field_92016_l != null)
         {
             String name = field_92016_l.func_82833_r();
-            int opacity = (int)((float)field_92017_k * 256.0F / 10.0F);
+            int opacity = (int)(field_92017_k * 256.0F / 10.0F);
 
             if (opacity > 255)
             {
@@ -240,7 +239,7 @@ public class EventHandler extends GuiUtils {
 
         drawDoubleOutlinedBox((width/2) - 60, height - 39, 90, 5, BOX_INNER_COLOR, BOX_OUTLINE_COLOR, true);
 
-        double playerHealthRatio = (double)mc.field_71439_g.func_70630_aN() / (double)mc.field_71439_g.func_70667_aM();
+        double playerHealthRatio = (double) mc.field_71439_g.func_70630_aN() / mc.field_71439_g.func_70667_aM();
         long boxes;
         if (playerHealthRatio <= 1) boxes = Math.round(20*playerHealthRatio);
         else boxes = 20;
@@ -276,10 +275,10 @@ public class EventHandler extends GuiUtils {
         int width = event.resolution.func_78326_a();
         int height = event.resolution.func_78328_b();
         fr = mc.field_71466_p;
-        ItemStack boots = ((EntityPlayer)mc.field_71439_g).field_71071_by.field_70460_b[0];
-        ItemStack pants = ((EntityPlayer)mc.field_71439_g).field_71071_by.field_70460_b[1];
-        ItemStack chest = ((EntityPlayer)mc.field_71439_g).field_71071_by.field_70460_b[2];
-        ItemStack head = ((EntityPlayer)mc.field_71439_g).field_71071_by.field_70460_b[3];
+        ItemStack boots = mc.field_71439_g.field_71071_by.field_70460_b[0];
+        ItemStack pants = mc.field_71439_g.field_71071_by.field_70460_b[1];
+        ItemStack chest = mc.field_71439_g.field_71071_by.field_70460_b[2];
+        ItemStack head = mc.field_71439_g.field_71071_by.field_70460_b[3];
 
         drawDoubleOutlinedBox(width / 2 - 100, height - 39  , 18, 18, BOX_INNER_COLOR, BOX_OUTLINE_COLOR);
         drawDoubleOutlinedBox(width / 2 - 80,  height - 39  , 18, 18, BOX_INNER_COLOR, BOX_OUTLINE_COLOR);
@@ -295,7 +294,7 @@ public class EventHandler extends GuiUtils {
             itemRenderer.func_82406_b(fr, mc.field_71446_o, boots, width / 2 - 79, height - 18);
             RenderHelper.func_74518_a();
             dmg = boots.func_77952_i();
-            color = (int) Math.round((255D - (double) dmg * 255D / (double) boots.func_77958_k()));
+            color = (int) Math.round(255D - dmg * 255D / boots.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
             renderSlots(boots, fr, 0, dmg, width / 2 - 79, height - 18, shiftedColor);
@@ -306,7 +305,7 @@ public class EventHandler extends GuiUtils {
             itemRenderer.func_82406_b(fr, mc.field_71446_o, pants, width / 2 - 79, height - 38);
             RenderHelper.func_74518_a();
             dmg = pants.func_77952_i();
-            color = (int) Math.round((255D - (double) dmg * 255D / (double) pants.func_77958_k()));
+            color = (int) Math.round(255D - dmg * 255D / pants.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
             renderSlots(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
@@ -317,7 +316,7 @@ public class EventHandler extends GuiUtils {
             itemRenderer.func_82406_b(fr, mc.field_71446_o, chest, width / 2 - 99, height - 18);
             RenderHelper.func_74518_a();
             dmg = chest.func_77952_i();
-            color = (int) Math.round((255D - (double) dmg * 255D / (double) chest.func_77958_k()));
+            color = (int) Math.round(255D - dmg * 255D / chest.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
             renderSlots(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
@@ -329,7 +328,7 @@ public class EventHandler extends GuiUtils {
             itemRenderer.func_82406_b(fr, mc.field_71446_o, head, width / 2 - 99, height - 38);
             RenderHelper.func_74518_a();
             dmg = head.func_77952_i();
-            color = (int) Math.round((255D - (double) dmg * 255D / (double) head.func_77958_k()));
+            color = (int) Math.round(255D - dmg * 255D / head.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
             renderSlots(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
