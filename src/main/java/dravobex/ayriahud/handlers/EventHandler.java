@@ -103,12 +103,12 @@ public class EventHandler extends GuiUtils {
                 if (font != null)
                 {
                     int x = (width - font.func_78256_a(name)) / 2;
-                    font.func_78261_a(name, x, y, 16777215 | opacity << 24);
+                    font.func_78261_a(name, x, y, 0xFFFFFF | opacity << 24);
                 }
                 else
                 {
                     int x = (width - this.mc.field_71466_p.func_78256_a(name)) / 2;
-                    this.mc.field_71466_p.func_78261_a(name, x, y, 16777215 | opacity << 24);
+                    this.mc.field_71466_p.func_78261_a(name, x, y, 0xFFFFFF | opacity << 24);
                 }
 
                 GL11.glDisable(GL11.GL_BLEND);
@@ -146,8 +146,7 @@ public class EventHandler extends GuiUtils {
 
 
         SimpleDateFormat sdfDate = new SimpleDateFormat("h:mm a");
-        Date now = new Date();
-        String strDate = sdfDate.format(now);
+        String strDate = sdfDate.format(new Date());
         int strDateLength = mc.field_71466_p.func_78256_a(strDate);
 
         GL11.glPushMatrix();
@@ -270,11 +269,10 @@ public class EventHandler extends GuiUtils {
         GL11.glPopMatrix();
     }
     private void renderArmor(RenderGameOverlayEvent event) {
-        FontRenderer fr;
         RenderItem itemRenderer = new RenderItem();
         int width = event.resolution.func_78326_a();
         int height = event.resolution.func_78328_b();
-        fr = mc.field_71466_p;
+        FontRenderer fr = mc.field_71466_p;
         ItemStack boots = mc.field_71439_g.field_71071_by.field_70460_b[0];
         ItemStack pants = mc.field_71439_g.field_71071_by.field_70460_b[1];
         ItemStack chest = mc.field_71439_g.field_71071_by.field_70460_b[2];
