@@ -13,9 +13,9 @@ public class GuiUtils extends GuiIngame {
     public static final int BOX_OUTLINE_COLOR = 0x5A5A5A;
     public static final int BOX_HIGHLIGHT_COLOR = 0xA0A0A0;
 
-    public GuiUtils(Minecraft par1Minecraft)
+    public GuiUtils(Minecraft minecraft)
     {
-        super(par1Minecraft);
+        super(minecraft);
     }
 
     // fills the rectangle with an RGB colour, fully opaque
@@ -60,11 +60,11 @@ public class GuiUtils extends GuiIngame {
         new RenderItem().func_82406_b(fontRenderer, mc.field_71446_o, stack, x, y);
         int dmg = stack.func_77952_i();
         int color = (int) Math.round(255D - dmg * 255D / stack.func_77958_k());
-        renderSlots(stack, fontRenderer, stack.field_77994_a, dmg, x, y, 255 - color << 16 | color << 8);
+        renderSlotText(stack, fontRenderer, stack.field_77994_a, dmg, x, y, 255 - color << 16 | color << 8);
     }
 
     // at half scale: the remaining durability at the top left, the count at the bottom right
-    public void renderSlots(ItemStack stack, FontRenderer fontRenderer, int count, int damage, int x, int y, int color)
+    public void renderSlotText(ItemStack stack, FontRenderer fontRenderer, int count, int damage, int x, int y, int color)
     {
         GL11.glPushMatrix();
         GL11.glScalef(0.5F, 0.5F, 1.0F);

@@ -25,9 +25,9 @@ import org.lwjgl.opengl.GL12;
 public class EventHandler extends GuiUtils {
     Minecraft mc;
 
-    public EventHandler(Minecraft par1Minecraft)
+    public EventHandler(Minecraft minecraft)
     {
-        super(par1Minecraft);
+        super(minecraft);
     }
 
     @ForgeSubscribe(priority = EventPriority.HIGHEST)
@@ -145,13 +145,13 @@ public class EventHandler extends GuiUtils {
         drawDoubleOutlinedBox((width / 2) + 74, height - 39, 28, 12, BOX_INNER_COLOR, BOX_OUTLINE_COLOR);
 
 
-        SimpleDateFormat sdfDate = new SimpleDateFormat("h:mm a");
-        String strDate = sdfDate.format(new Date());
-        int strDateLength = mc.field_71466_p.func_78256_a(strDate);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a");
+        String time = timeFormat.format(new Date());
+        int timeWidth = mc.field_71466_p.func_78256_a(time);
 
         GL11.glPushMatrix();
         GL11.glScalef(0.5F, 0.5F, 1.0F);
-        mc.field_71466_p.func_78276_b(strDate, Math.round(((width / 2) + 98 - strDateLength / 2)*2.0F), Math.round((height - 35)*2.0F), 0xffffff);
+        mc.field_71466_p.func_78276_b(time, Math.round(((width / 2) + 98 - timeWidth / 2)*2.0F), Math.round((height - 35)*2.0F), 0xffffff);
         GL11.glPopMatrix();
 
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
@@ -199,7 +199,7 @@ public class EventHandler extends GuiUtils {
 
 
         int xpBoxWidth = 95;
-        int xpLevelBoxWidth = mc.field_71466_p.func_78256_a(mc.field_71439_g.field_71068_ca+"");
+        int xpLevelWidth = mc.field_71466_p.func_78256_a(mc.field_71439_g.field_71068_ca+"");
 
         drawDoubleOutlinedBox((width / 2) + 62, height - 5, (xpBoxWidth/4) + 4, 4, BOX_INNER_COLOR, BOX_OUTLINE_COLOR, true);
         drawDoubleOutlinedBox((width / 2) + 62 + (xpBoxWidth/4) + 6, height - 5, 34 - (xpBoxWidth/4), 4, BOX_INNER_COLOR, BOX_OUTLINE_COLOR);
@@ -210,7 +210,7 @@ public class EventHandler extends GuiUtils {
             drawSolidRect(width - 120 + i * 2, (height - 6) * 2 + 3, width - 120 + i * 2 + 1, (height - 6) * 2 + 9, 0x00FF00);
         }
         mc.field_71466_p.func_78276_b(Math.round(mc.field_71439_g.field_71106_cc * mc.field_71439_g.func_71050_bK()) + "/" + mc.field_71439_g.func_71050_bK(), ((width / 2) + 63) * 2 - 1, (height - 6) * 2 + 2, 0xffffff);
-        mc.field_71466_p.func_78276_b(mc.field_71439_g.field_71068_ca+"", ((width / 2) + 101 - xpLevelBoxWidth/2)*2 + 1, (height - 6) * 2 + 2, 0xffffff);
+        mc.field_71466_p.func_78276_b(mc.field_71439_g.field_71068_ca+"", ((width / 2) + 101 - xpLevelWidth/2)*2 + 1, (height - 6) * 2 + 2, 0xffffff);
         GL11.glPopMatrix();
     }
 
@@ -295,7 +295,7 @@ public class EventHandler extends GuiUtils {
             color = (int) Math.round(255D - dmg * 255D / boots.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
-            renderSlots(boots, fr, 0, dmg, width / 2 - 79, height - 18, shiftedColor);
+            renderSlotText(boots, fr, 0, dmg, width / 2 - 79, height - 18, shiftedColor);
         }
         if (pants != null)
         {
@@ -306,7 +306,7 @@ public class EventHandler extends GuiUtils {
             color = (int) Math.round(255D - dmg * 255D / pants.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
-            renderSlots(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
+            renderSlotText(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
         }
         if (chest != null)
         {
@@ -317,7 +317,7 @@ public class EventHandler extends GuiUtils {
             color = (int) Math.round(255D - dmg * 255D / chest.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
-            renderSlots(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
+            renderSlotText(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
 
         }
         if (head != null)
@@ -329,7 +329,7 @@ public class EventHandler extends GuiUtils {
             color = (int) Math.round(255D - dmg * 255D / head.func_77958_k());
             shiftedColor = 255 - color << 16 | color << 8;
 
-            renderSlots(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
+            renderSlotText(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
         }
     }
 
